@@ -2,8 +2,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Holds the player's position and sprite frames. Each move_ method saves the coordinate it changes
- * into sx or sy first, so undo can step back.
+ * Holds the player's position and sprite frames. Each move_ method saves both coordinates into sx
+ * and sy first, so undo can step back.
  */
 public class Car {
     int sx, sy, d;
@@ -38,33 +38,32 @@ public class Car {
      * sell runs 1..10 and picks the frame: 1 and 7 base, 4 first alternate, 10 second, then it
      * resets to 0. One walk cycle is ten steps of 2 px, 20 px.
      */
-    public void move_l (int space) { sx = x;x-=2;if(sell<10)sell++;
+    public void move_l (int space) { sx = x; sy = y;x-=2;if(sell<10)sell++;
     if(sell==1)car = left;
     if(sell==4)car = left1;
     if(sell==7)car = left;
     if(sell==10){car = left2;sell=0;}
     };
-    public void move_r (int space) { sx = x;x+=2;if(sell<10)sell++;
+    public void move_r (int space) { sx = x; sy = y;x+=2;if(sell<10)sell++;
     if(sell==1)car = right;
     if(sell==4)car = right1;
     if(sell==7)car = right;
     if(sell==10){car = right2;sell=0;}
     };
-    public void move_u (int space) { sy = y;y-=2;if(sell<10)sell++;
+    public void move_u (int space) { sx = x; sy = y;y-=2;if(sell<10)sell++;
     if(sell==1)car = up;
     if(sell==4)car = up1;
     if(sell==7)car = up;
     if(sell==10){car = up2;sell=0;}
     };
-    public void move_d (int space) { sy = y;y+=2;if(sell<10)sell++;
+    public void move_d (int space) { sx = x; sy = y;y+=2;if(sell<10)sell++;
     if(sell==1)car = down;
     if(sell==4)car = down1;
     if(sell==7)car = down;
     if(sell==10){car = down2;sell=0;}
     };
     /**
-     * The other axis's saved value was stored by the last move along that axis, so it still
-     * matches unless setPosition ran since.
+     * Returns to the position saved by the last move.
      */
     public void undo() { x = sx; y = sy; };
 

@@ -84,8 +84,10 @@ public class Splash extends Canvas implements Runnable {
 
 			break;
 		case FIRE:
-			// Only state 1 acts, switching to the main menu.
+			// Only state 1 acts, handing the repaint loop and the display on to the main menu.
 			if (state == 1) {
+				stop();
+				Main.midlet.menuxa.start();
 				Main.midlet.dsp.setCurrent(Main.midlet.menuxa);
 
 			}
