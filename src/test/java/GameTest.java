@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Sprite;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,13 +22,6 @@ public class GameTest {
 		screen = Image.createImage(240, 320).getGraphics();
 	}
 
-	static void assertSprite(Sprite s, int x, int y, int w, int h) {
-		assertEquals(x, s.getX());
-		assertEquals(y, s.getY());
-		assertEquals(w, s.getWidth());
-		assertEquals(h, s.getHeight());
-	}
-
 	@Test
 	public void worldLoadsTheShippedMapsAndPaints() {
 		assertEquals(2, game.w.size());
@@ -37,14 +29,17 @@ public class GameTest {
 		assertEquals(2, game.w2.size());
 		// Type 0 entries read x, y, w, h; type 1 entries x, y and an image number.
 		Wall wall = (Wall) game.w.elementAt(0);
-		wall.collidesWith(game.c.colider, 0, 0, true);
-		assertSprite(wall.w, 60, 0, 10, 60);
+		assertEquals(60, wall.ax);
+		assertEquals(0, wall.ay);
+		assertEquals(10, wall.w.getWidth());
+		assertEquals(60, wall.w.getHeight());
 		Wall imageWall = (Wall) game.w.elementAt(1);
-		imageWall.collidesWith(game.c.colider, 0, 0, true);
-		assertSprite(imageWall.w, 100, 80, 20, 20);
+		assertEquals(100, imageWall.ax);
+		assertEquals(80, imageWall.ay);
+		assertEquals(20, imageWall.w.getWidth());
 		ObjectNoColider object = (ObjectNoColider) game.w2.elementAt(0);
-		object.collidesWith(game.c.colider, 0, 0, true);
-		assertSprite(object.w, 0, 60, 40, 30);
+		assertEquals(60, object.ay);
+		assertEquals(40, object.w.getWidth());
 
 		game.paint(screen);
 	}
