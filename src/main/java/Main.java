@@ -26,6 +26,9 @@ public class Main extends MIDlet {
 
 	public void startApp() {
 
+		// Only the first call builds the screens; a resume after pauseApp keeps them and their threads.
+		if (dsp != null)
+			return;
 		dsp = Display.getDisplay(this);
 		menuxa = new Menu();
 		splash= new Splash();
@@ -34,7 +37,7 @@ public class Main extends MIDlet {
 		inventory = new Inventory();
 
 		splash.start();
-		// Each startApp call rebuilds every screen and shows the splash first.
+		// The splash is shown first.
 		dsp.setCurrent(splash);
 	}
 

@@ -3,6 +3,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 import velletra.Host;
 
@@ -18,5 +20,14 @@ public class SplashTest {
 		// The splash hands its repaint loop on to the menu.
 		assertFalse(m.splash.loop);
 		assertTrue(m.menuxa.loop);
+
+		// A resume after pauseApp keeps the screens, their threads and the screen shown.
+		Menu menu = m.menuxa;
+		MIDletAccess access = MIDletBridge.getMIDletAccess(m);
+		access.pauseApp();
+		access.startApp();
+		Host.settle();
+		assertSame(menu, m.menuxa);
+		assertSame(menu, Host.current());
 	}
 }

@@ -14,14 +14,16 @@ public class ImageUtils {
     	if(cols <= 0)
     		return null;
     	int rows = images.length / cols;
-    	Image scr = getAlphaMutableImage(tileWidth * cols, tileHeight * rows);
-    	Graphics g = scr.getGraphics();
+    	// Mutable images are opaque, so the tiles are copied into an ARGB array that starts
+    	// fully transparent, each clipped to its cell.
+    	int[] scr = new int[tileWidth * cols * tileHeight * rows];
     	for (int i = 0; i < cols; i++) {
     		for (int j = 0; j < rows; j++) {
-    			g.drawImage(images[j * cols + i], i * tileWidth, j * tileHeight, Graphics.TOP | Graphics.LEFT);
+    			Image tile = images[j * cols + i];
+    			tile.getRGB(scr, j * tileHeight * tileWidth * cols + i * tileWidth, tileWidth * cols, 0, 0, Math.min(tileWidth, tile.getWidth()), Math.min(tileHeight, tile.getHeight()));
     		}
     	}
-    	return scr;
+    	return Image.createRGBImage(scr, tileWidth * cols, tileHeight * rows, true);
 	}
     
     public static void gradient(Graphics g, int color1_red, int color1_green, int color1_blue, int color2_red, int color2_green, int color2_blue, int x, int y, int width, int height){
@@ -67,6 +69,9 @@ public class ImageUtils {
         return Image.createRGBImage(tab, immutable1.getWidth(), immutable1.getHeight(), true);
     }
     
+    /**
+     * Mutable images carry no alpha, so the result is opaque white however it is filled.
+     */
     public static Image getAlphaMutableImage(int Width, int Height){
     	if(Height <= 0 || Width <= 0)
     		return null;

@@ -62,6 +62,9 @@ public class ImageUtilsTest {
 		assertEquals(BLUE, out[2]);
 		assertEquals(BLUE, out[2 * 4]);
 		assertEquals(RED, out[3 * 4 + 3]);
+		// Transparent tiles stay transparent in the result.
+		tiles[3] = filled(2, 2, 0);
+		assertEquals(0, ImageUtils.getRGB(ImageUtils.getTiledLayerImage(tiles, 2, 2, 2))[3 * 4 + 3]);
 		assertNull(ImageUtils.getTiledLayerImage(tiles, 2, 2, 0));
 	}
 

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
  * slot that moves up and down with the keys.
  */
 public class Inventory extends Canvas {
-	int state;
+	int state = 1;
 	/**
 	 * x and y are the centre of the highlighted slot. x never changes, so the highlight stays in
 	 * the first column.
@@ -162,9 +162,8 @@ public class Inventory extends Canvas {
 		// getGameAction turns the device's key codes into UP, DOWN and FIRE.
 		switch (getGameAction(keyCode)) {
 		case UP:
-			// state and y are clamped separately: state to 1..6, and y to 58..186 in 32 px steps.
-			// For example, DOWN at y 186 gives 218, which is cut back to 186, while state can
-			// still grow until it reaches 6.
+			// state is the highlighted row, 1..5, and y its centre, 58..186 in 32 px steps. For
+			// example, DOWN at y 186 gives 218, which is cut back to 186, and state stays 5.
 			state--;
 			y -= 32;
 			if (state < 1) {
@@ -177,8 +176,8 @@ public class Inventory extends Canvas {
 		case DOWN:
 			state++; //Увеличиваем значение стейта на единицу
 			y += 32;
-			if (state > 6) {
-				state = 6;
+			if (state > 5) {
+				state = 5;
 			}
 			if (y > 186) {
 				y = 186;
