@@ -44,7 +44,7 @@ public class Main extends MIDlet {
 	public void pauseApp() {
 	}
 
-	public void destroyApp(boolean citrus) {
+	public void destroyApp(boolean unconditional) {
 		notifyDestroyed();
 	}
 }
