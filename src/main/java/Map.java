@@ -28,9 +28,8 @@ public class Map {
 	}
 	
 	
-	public boolean collidesWith(Image im, int x, int y, boolean s){
-		// s is the sprite's pixel-level flag.
-		return smap.collidesWith(im, x, y,s );
+	public boolean collidesWith(Image im, int x, int y, boolean pixelLevel){
+		return smap.collidesWith(im, x, y, pixelLevel);
 	}
 	
 }

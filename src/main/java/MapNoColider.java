@@ -43,11 +43,11 @@ public class MapNoColider {
 		w.paint(g);
 	}
 
-	public boolean collidesWith(Image im, int x, int y, boolean s) {
+	public boolean collidesWith(Image im, int x, int y, boolean pixelLevel) {
 		
 		// This resets to the anchor first, so collisions ignore any setRatherPos offset, and the
 		// sprite stays there afterwards.
 		w.setPosition(ax,ay);
-		return w.collidesWith(im, x, y, s);
+		return w.collidesWith(im, x, y, pixelLevel);
 	}
 }

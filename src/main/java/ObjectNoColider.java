@@ -39,9 +39,9 @@ public class ObjectNoColider {
 		w.paint(g);
 	}
 
-	public boolean collidesWith(Image im, int x, int y, boolean s) {
+	public boolean collidesWith(Image im, int x, int y, boolean pixelLevel) {
 		
 		w.setPosition(ax,ay);
-		return w.collidesWith(im, x, y, s);
+		return w.collidesWith(im, x, y, pixelLevel);
 	}
 }

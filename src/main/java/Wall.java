@@ -45,10 +45,10 @@ public class Wall {
 		w.paint(g);
 	}
 
-	public boolean collidesWith(Image im, int x, int y, boolean s) {
+	public boolean collidesWith(Image im, int x, int y, boolean pixelLevel) {
 		
 		// Collision is always tested at the anchor, and the sprite is left there.
 		w.setPosition(ax,ay);
-		return w.collidesWith(im, x, y, s);
+		return w.collidesWith(im, x, y, pixelLevel);
 	}
 }
