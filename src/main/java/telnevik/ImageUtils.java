@@ -43,30 +43,30 @@ public class ImageUtils {
     		return null;
         // This mutable image only supplies an array of Width * Height; every entry becomes fully
         // transparent 0.
-        Image alpha1 = Image.createImage(Width, Height);
-        int[] tab = getRGB(alpha1);
+        Image mutable = Image.createImage(Width, Height);
+        int[] tab = getRGB(mutable);
         for(int i = 0; i < tab.length; i++){
             tab[i] = 0x00000000;
         }
         return Image.createRGBImage(tab, Width, Height, true);
     }
     
-    public static Image updateToMutable(Image immutable1){
+    public static Image updateToMutable(Image immutable){
     	// Mutable images carry no alpha, so transparent source pixels come out opaque here.
-    	Image immutable2 = Image.createImage(immutable1.getWidth(), immutable1.getHeight());
-    	Graphics g = immutable2.getGraphics();
-    	g.drawImage(immutable1, 0, 0, Graphics.TOP | Graphics.LEFT);
-    	return immutable2;
+    	Image mutable = Image.createImage(immutable.getWidth(), immutable.getHeight());
+    	Graphics g = mutable.getGraphics();
+    	g.drawImage(immutable, 0, 0, Graphics.TOP | Graphics.LEFT);
+    	return mutable;
     }
     
-    public static Image updateAlphaInImage(Image immutable1){
-    	int[] tab = getRGB(immutable1);
+    public static Image updateAlphaInImage(Image immutable){
+    	int[] tab = getRGB(immutable);
         for(int i = 0; i < tab.length; i++){
         	// Only exact opaque white becomes transparent; near-white pixels keep their colour.
         	if(tab[i] == 0xffffffff)
         		tab[i] = 0x00000000;
         }
-        return Image.createRGBImage(tab, immutable1.getWidth(), immutable1.getHeight(), true);
+        return Image.createRGBImage(tab, immutable.getWidth(), immutable.getHeight(), true);
     }
     
     /**
@@ -75,11 +75,11 @@ public class ImageUtils {
     public static Image getAlphaMutableImage(int Width, int Height){
     	if(Height <= 0 || Width <= 0)
     		return null;
-        Image alpha1 = Image.createImage(Width, Height);
-        Image alpha2 = getAlphaImage(Width, Height);
-        Graphics g = alpha1.getGraphics();
-        g.drawImage(alpha2, 0, 0, Graphics.TOP | Graphics.LEFT);
-        return alpha1;
+        Image mutable = Image.createImage(Width, Height);
+        Image alpha = getAlphaImage(Width, Height);
+        Graphics g = mutable.getGraphics();
+        g.drawImage(alpha, 0, 0, Graphics.TOP | Graphics.LEFT);
+        return mutable;
     }
     
     public static Image resize_image(Image image, int w, int h) {
@@ -114,9 +114,9 @@ public class ImageUtils {
     }
 
     public static int[] getRGB(Image src) {
-        int im_mi[] = new int[src.getWidth() * src.getHeight()];
-        src.getRGB(im_mi, 0, src.getWidth(), 0, 0, src.getWidth(), src.getHeight());
-        return im_mi;
+        int rgb[] = new int[src.getWidth() * src.getHeight()];
+        src.getRGB(rgb, 0, src.getWidth(), 0, 0, src.getWidth(), src.getHeight());
+        return rgb;
     }
 
     public static Image rotate_image(Image source, int angle, int sx, int sy) {

@@ -67,8 +67,8 @@ public class Isometry3DTiledLayer {
 		}
 	}
 	
-	static Image getPartImg(Image src, int colorX, int colorY, int width, int height) {
-		return Image.createImage(src, colorX, colorY, width, height, 0);
+	static Image getPartImg(Image src, int x, int y, int width, int height) {
+		return Image.createImage(src, x, y, width, height, 0);
 	}
 	
 	public void setPosition(int x, int y)
