@@ -27,9 +27,9 @@ public class ImageUtils {
 	}
     
     public static void gradient(Graphics g, int color1_red, int color1_green, int color1_blue, int color2_red, int color2_green, int color2_blue, int x, int y, int width, int height){
-        float klr = (float)(color2_red - color1_red) / (float)(width);
-        float klg = (float)(color2_green - color1_green) / (float)(width);
-        float klb = (float)(color2_blue - color1_blue) / (float)(width);
+        float klr = (float)(color2_red - color1_red) / width;
+        float klg = (float)(color2_green - color1_green) / width;
+        float klb = (float)(color2_blue - color1_blue) / width;
         // Runs to width inclusive so the last column gets color2 exactly. For example, red 0 to
         // 255 over width 5 steps 51 per column.
         for(int i = 0; i < width + 1; i++){
@@ -83,8 +83,7 @@ public class ImageUtils {
     }
     
     public static Image resize_image(Image image, int w, int h) {
-        int[] rgbData = new int[image.getWidth() * image.getHeight()];
-        rgbData = getRGB(image);
+        int[] rgbData = getRGB(image);
         rgbData = ImageUtils.reescalaArray(rgbData, image.getWidth(), image.getHeight(), w, h);
         return Image.createRGBImage(rgbData, w, h, true);
     }
@@ -108,9 +107,7 @@ public class ImageUtils {
     }
 
     public static Image rotate_image(Image src, int angle) {
-        int ancho = src.getWidth();
-        int alto = src.getHeight();
-        return rotate_image(src, angle, ancho / 2, alto / 2);
+        return rotate_image(src, angle, src.getWidth() / 2, src.getHeight() / 2);
     }
 
     public static int[] getRGB(Image src) {
