@@ -17,7 +17,7 @@ GameMenu gm;
 public int _gmInt;
 int k = 0;
 /**
- * Codes mapped from game actions once at construction. temp compares them with the raw code held
+ * Codes mapped from game actions once at construction. update compares them with the raw code held
  * in k.
  */
 int ku = getKeyCode(UP);
@@ -235,11 +235,11 @@ g.drawImage(key_1_soft_3, 80, 310, 3);
 g.setColor(255, 255, 255);
 g.drawString("Меню", 20, 290, 0);
 
-temp();
+update();
   }
 
 /**
- * Lower colider against walls; a hit makes temp undo the move.
+ * Lower colider against walls; a hit makes update undo the move.
  */
 boolean checkCollision (Car c) {
   boolean col = false;
@@ -294,7 +294,7 @@ static String getFPS()
  * Called from paint, and it ends in repaint, so the game loop runs on the paint thread. Each frame
  * sleeps 50 ms, plus 60 ms while the menu is open.
  */
-void temp() {
+void update() {
  	try {Thread.sleep(50); } catch (Exception e) { }
 	// Raw codes -1/-2 move the menu selection, clamped to 0..8. -5 on item 1 opens inventory.
 	if(_gmInt==1){if(k==(-1)){gm.statemenu--;}
