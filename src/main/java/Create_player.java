@@ -27,15 +27,15 @@ public class Create_player extends Canvas{
 		g.drawImage(il.key_soft_0, 10, 10, 3);
 		g.drawImage(il.key_soft_6, 10, 20, 3);
 		g.drawImage(il.key_soft_3, 10, 30, 3);
-		int t3 = 10;
+		int x = 10;
 		// Draws 21 middle tiles at x = 20..220 in steps of 10. This fills the gap between the
 		// corner columns at 10 and 230.
 		for (int i = 1;i<=21;i++)
 		{
-		t3+=10;
-		g.drawImage(il.key_soft_1, t3, 10, 3);
-		g.drawImage(il.key_soft_8, t3, 20, 3);
-		g.drawImage(il.key_soft_4, t3, 30, 3);
+		x+=10;
+		g.drawImage(il.key_soft_1, x, 10, 3);
+		g.drawImage(il.key_soft_8, x, 20, 3);
+		g.drawImage(il.key_soft_4, x, 30, 3);
 		}
 		g.drawImage(il.key_soft_2, 230, 10, 3);
 		g.drawImage(il.key_soft_7, 230, 20, 3);

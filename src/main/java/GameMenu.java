@@ -64,17 +64,17 @@ public class GameMenu extends Canvas {
 	int kr = getKeyCode(RIGHT);
 	int kf = getKeyCode(FIRE);
 
-	public void ratherDegree(int s) {
-		// Java's % keeps the sign, so d=350, s=20 gives 10 and d=10, s=-30 gives -20.
-		setDegree((d + s) % 360);
+	public void ratherDegree(int degree) {
+		// Java's % keeps the sign, so d=350, degree=20 gives 10 and d=10, degree=-30 gives -20.
+		setDegree((d + degree) % 360);
 	}
 
-	public void move(int s) {
+	public void move(int space) {
 		return;
 	}
 
-	public void setDegree(int i) {
-		d = i;
+	public void setDegree(int degree) {
+		d = degree;
 	}
 
 	protected void keyPressed(int keyCode) {

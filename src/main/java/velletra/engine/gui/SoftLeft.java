@@ -20,13 +20,13 @@ public class SoftLeft extends Canvas {
 		g.drawImage(il.key_1_soft_1, 10, 310, 3);
 
 		int i = 1;
-		int b = 10;
+		int x = 10;
 		// Runs six times, so middle tiles land at x 20 to 70, between the caps at 10 and 80.
 		while (i <= 6) {
-			b += 10;
-			g.drawImage(il.key_1_soft_4, b, 290, 3);
-			g.drawImage(il.key_1_soft_8, b, 300, 3);
-			g.drawImage(il.key_1_soft_5, b,310 , 3);
+			x += 10;
+			g.drawImage(il.key_1_soft_4, x, 290, 3);
+			g.drawImage(il.key_1_soft_8, x, 300, 3);
+			g.drawImage(il.key_1_soft_5, x,310 , 3);
 
 			i++;
 		}
