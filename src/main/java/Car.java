@@ -70,25 +70,23 @@ public class Car {
     public void setDegree (int degree) { d = degree; };
 
     public Car() {
-        {
-            // One failed load skips the remaining frames, leaving them null.
-            try {
-            	down = Image.createImage("/image/player/player_0_0.png");
-            	down1 = Image.createImage("/image/player/player_0_1.png");
-            	down2 = Image.createImage("/image/player/player_0_2.png");
-            	up = Image.createImage("/image/player/player_0_3.png");
-            	up1 = Image.createImage("/image/player/player_0_4.png");
-            	up2 = Image.createImage("/image/player/player_0_5.png");
-            	left  = Image.createImage("/image/player/player_0_6.png");
-            	left1 = Image.createImage("/image/player/player_0_7.png");
-            	left2 = Image.createImage("/image/player/player_0_8.png");
-            	right = Image.createImage("/image/player/player_0_9.png");
-            	right1 = Image.createImage("/image/player/player_0_10.png");
-            	right2 = Image.createImage("/image/player/player_0_11.png");
-            	colider = Image.createImage("/image/player/colider.png");
-            	coliders = Image.createImage("/image/player/coliders.png");
-            } catch (Exception e) { }
-        }
-       car = down;
+        // One failed load skips the remaining frames, leaving them null.
+        try {
+        	down = Image.createImage("/image/player/player_0_0.png");
+        	down1 = Image.createImage("/image/player/player_0_1.png");
+        	down2 = Image.createImage("/image/player/player_0_2.png");
+        	up = Image.createImage("/image/player/player_0_3.png");
+        	up1 = Image.createImage("/image/player/player_0_4.png");
+        	up2 = Image.createImage("/image/player/player_0_5.png");
+        	left  = Image.createImage("/image/player/player_0_6.png");
+        	left1 = Image.createImage("/image/player/player_0_7.png");
+        	left2 = Image.createImage("/image/player/player_0_8.png");
+        	right = Image.createImage("/image/player/player_0_9.png");
+        	right1 = Image.createImage("/image/player/player_0_10.png");
+        	right2 = Image.createImage("/image/player/player_0_11.png");
+        	colider = Image.createImage("/image/player/colider.png");
+        	coliders = Image.createImage("/image/player/coliders.png");
+        } catch (Exception e) { }
+        car = down;
     }
 }
